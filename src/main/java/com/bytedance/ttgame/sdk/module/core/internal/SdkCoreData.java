@@ -99,6 +99,10 @@ public class SdkCoreData extends bah {
         ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new bai());
     }
 
+    private void initCallback(ICallback<SdkEngineCallback> callback) {
+        callback.onSuccess(new SdkEngineCallback());
+    }
+
     public SdkConfig getConfig() {
         return bit;
     }

@@ -1,0 +1,7 @@
+package g.main;
+
+/**
+ * A service type registered with avc.
+ */
+public interface avb {
+}

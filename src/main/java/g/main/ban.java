@@ -1,0 +1,4 @@
+package g.main;
+
+public class ban implements avb {
+}
