@@ -8,8 +8,7 @@ import java.util.concurrent.Executor;
 public class AppExecutors {
     private static final AppExecutors instance = new AppExecutors();
 
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final Executor mainThread = mainHandler::post;
+    private final Executor mainThread = new Handler(Looper.getMainLooper())::post;
 
     public static AppExecutors getInstance() {
         return instance;

@@ -29,11 +29,14 @@ public class GameSdkConfigTest {
 
     /** What a new start of the app has: the static fields are gone, the app's storage stays. */
     private static void forgetInMemoryCopies() throws Exception {
-        for (String name : new String[] {"uniqueIdLast", "adid"}) {
-            Field field = GameSdkConfig.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, name.equals("adid") ? "" : null);
-        }
+        setField("uniqueIdLast", null);
+        setField("adid", "");
+    }
+
+    private static void setField(String name, Object value) throws Exception {
+        Field field = GameSdkConfig.class.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 
     @Test
