@@ -240,8 +240,8 @@ public class GameSdkConfig {
         GameSdkConfig.isCreateVisitor = isCreateVisitor;
     }
 
-    public static void setLoginType(String ltype) {
-        GameSdkConfig.loginType = ltype;
+    public static void setLoginType(String loginType) {
+        GameSdkConfig.loginType = loginType;
     }
 
     public static String getLoginType() {
@@ -252,8 +252,8 @@ public class GameSdkConfig {
         return GameSdkConfig.phoneLoginType;
     }
 
-    public static void setPhoneLoginType(String loginType) {
-        GameSdkConfig.phoneLoginType = loginType;
+    public static void setPhoneLoginType(String phoneLoginType) {
+        GameSdkConfig.phoneLoginType = phoneLoginType;
     }
 
     /**
